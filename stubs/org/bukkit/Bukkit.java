@@ -1,8 +1,6 @@
 // Stand-in for the Bukkit API: the static door to the one server running.
 package org.bukkit;
 
-import org.bukkit.scheduler.BukkitScheduler;
-
 public class Bukkit {
 	private static final Server server = new Server();
 
@@ -10,7 +8,7 @@ public class Bukkit {
 		return server;
 	}
 
-	public static BukkitScheduler getScheduler() {
-		return server.getScheduler();
+	public static Server getScheduler() {
+		return server;
 	}
 }

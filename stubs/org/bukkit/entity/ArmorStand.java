@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: an armor stand; only its spot, helmet and removal show.
+// Stand-in for the Bukkit API: an armor stand, of which only the spot, helmet and removal show.
 package org.bukkit.entity;
 
 import org.bukkit.Location;
@@ -8,7 +8,6 @@ import org.bukkit.util.EulerAngle;
 
 public class ArmorStand {
 	private final Location location;
-	private ItemStack helmet;
 
 	public ArmorStand(Location location) {
 		this.location = location;
@@ -22,12 +21,7 @@ public class ArmorStand {
 		return location.getWorld();
 	}
 
-	public ItemStack getHelmet() {
-		return helmet;
-	}
-
 	public void setHelmet(ItemStack helmet) {
-		this.helmet = helmet;
 		System.out.println("stand at " + location + " wears " + helmet);
 	}
 

@@ -4,19 +4,17 @@ package org.bukkit.inventory;
 import org.bukkit.Material;
 
 public class ItemStack {
-	private final Material type;
-	private final short damage;
+	private final String name;
 
 	public ItemStack(Material type) {
 		this(type, 1, (short) 0);
 	}
 
 	public ItemStack(Material type, int amount, short damage) {
-		this.type = type;
-		this.damage = damage;
+		name = type + ":" + damage;
 	}
 
 	public String toString() {
-		return type + ":" + damage;
+		return name;
 	}
 }
