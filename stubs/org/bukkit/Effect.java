@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the effects the plug-in plays.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Effect {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the materials the plug-in uses.
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {

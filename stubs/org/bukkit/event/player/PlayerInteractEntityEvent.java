@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a player's right-click on an entity.
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 public class PlayerInteractEntityEvent {

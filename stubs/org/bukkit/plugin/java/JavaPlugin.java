@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the base of a plug-in.
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import org.bukkit.Bukkit;
