@@ -75,7 +75,6 @@ public class Advent extends JavaPlugin implements Listener{
 		Map<Location, Double> torchs = getHorizontalCircle(middle.clone()
 				.add(0, 0.4, 0), 1.0, 4);
 		for (Location loc : locs.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			ArmorStand stand = (ArmorStand) loc.getWorld().spawn(loc,
 					ArmorStand.class);
 			stand.setHelmet(new ItemStack(Material.LEAVES, 1, (short) 1));
@@ -88,7 +87,6 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location loca : loch.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			ArmorStand stand = (ArmorStand) loca.getWorld().spawn(loca,
 					ArmorStand.class);
 			stand.setHelmet(new ItemStack(Material.LEAVES, 1, (short) 1));
@@ -101,7 +99,6 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location candle : candles.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			ArmorStand stand = (ArmorStand) candle.getWorld().spawn(candle,
 					ArmorStand.class);
 			stand.setRightArmPose(new EulerAngle(0, -37.5, 0));
@@ -114,7 +111,6 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location candleh : candlea.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			ArmorStand stand = (ArmorStand) candleh.getWorld().spawn(candleh,
 					ArmorStand.class);
 			stand.setRightArmPose(new EulerAngle(0, -37.5, 0));
@@ -127,7 +123,6 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location torch : torchs.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			ArmorStand stand = (ArmorStand) torch.getWorld().spawn(torch,
 					ArmorStand.class);
 			stand.setVisible(false);
@@ -139,7 +134,6 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (final Location torcha : torches.keySet()) {
-			List<ArmorStand> armorstands = new ArrayList<ArmorStand>();
 			final ArmorStand stand = (ArmorStand) torcha.getWorld().spawn(
 					torcha, ArmorStand.class);
 			stand.setVisible(false);
@@ -177,16 +171,17 @@ public class Advent extends JavaPlugin implements Listener{
 			// The wreath is built around the sender's own position.
 			setup(p.getLocation());
 			p.sendMessage("§8[§2AdventWreath§8]§cThe Advent Wreath was placed!");
-			if (cmd.getName().equalsIgnoreCase("remove")
-					&& p.hasPermission("advent.remove")) {
-				for (ArmorStand a : armorstands) {
-					a.remove();
-					
-				}
-				armorstands.clear();
-				p.sendMessage("§cErfolgreich!");
-				return true;
+			return true;
+		}
+		if (cmd.getName().equalsIgnoreCase("remove")
+				&& p.hasPermission("advent.remove")) {
+			for (ArmorStand a : armorstands) {
+				a.remove();
+				
 			}
+			armorstands.clear();
+			p.sendMessage("§cErfolgreich!");
+			return true;
 
 		}
 		return false;
