@@ -48,6 +48,11 @@ public class Server {
 		return tasks.size();
 	}
 
+	public void cancelTasks(JavaPlugin plugin) { // the one plug-in here owns every task
+		tasks.clear();
+		runs.clear();
+	}
+
 	void tick() {
 		for (int i = 0; i < tasks.size(); i++) {
 			if (runs.get(i)[0] == tick) {

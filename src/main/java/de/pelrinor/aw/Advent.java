@@ -180,6 +180,7 @@ public class Advent extends JavaPlugin implements Listener{
 				
 			}
 			armorstands.clear();
+			Bukkit.getScheduler().cancelTasks(this);
 			p.sendMessage("§cErfolgreich!");
 			return true;
 
