@@ -75,7 +75,7 @@ public class Advent extends JavaPlugin implements Listener{
 		Map<Location, Double> torchs = getHorizontalCircle(middle.clone()
 				.add(0, 0.4, 0), 1.0, 4);
 		for (Location loc : locs.keySet()) {
-			ArmorStand stand = (ArmorStand) loc.getWorld().spawn(loc,
+			ArmorStand stand = loc.getWorld().spawn(loc,
 					ArmorStand.class);
 			stand.setHelmet(new ItemStack(Material.LEAVES, 1, (short) 1));
 			stand.setHeadPose(new EulerAngle(60, 0, 0));
@@ -87,7 +87,7 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location loca : loch.keySet()) {
-			ArmorStand stand = (ArmorStand) loca.getWorld().spawn(loca,
+			ArmorStand stand = loca.getWorld().spawn(loca,
 					ArmorStand.class);
 			stand.setHelmet(new ItemStack(Material.LEAVES, 1, (short) 1));
 			stand.setHeadPose(new EulerAngle(-60, 0, 0));
@@ -99,7 +99,7 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location candle : candles.keySet()) {
-			ArmorStand stand = (ArmorStand) candle.getWorld().spawn(candle,
+			ArmorStand stand = candle.getWorld().spawn(candle,
 					ArmorStand.class);
 			stand.setRightArmPose(new EulerAngle(0, -37.5, 0));
 			stand.setSmall(true);
@@ -111,7 +111,7 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location candleh : candlea.keySet()) {
-			ArmorStand stand = (ArmorStand) candleh.getWorld().spawn(candleh,
+			ArmorStand stand = candleh.getWorld().spawn(candleh,
 					ArmorStand.class);
 			stand.setRightArmPose(new EulerAngle(0, -37.5, 0));
 			stand.setSmall(true);
@@ -123,7 +123,7 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (Location torch : torchs.keySet()) {
-			ArmorStand stand = (ArmorStand) torch.getWorld().spawn(torch,
+			ArmorStand stand = torch.getWorld().spawn(torch,
 					ArmorStand.class);
 			stand.setVisible(false);
 			stand.setSmall(true);
@@ -134,7 +134,7 @@ public class Advent extends JavaPlugin implements Listener{
 			armorstands.add(stand);
 		}
 		for (final Location torcha : torches.keySet()) {
-			final ArmorStand stand = (ArmorStand) torcha.getWorld().spawn(
+			final ArmorStand stand = torcha.getWorld().spawn(
 					torcha, ArmorStand.class);
 			stand.setVisible(false);
 			stand.setSmall(true);
