@@ -64,15 +64,15 @@ public class Advent extends JavaPlugin implements Listener{
 	public void setup(Location middle) {
 		// Two rings share the same positions but tilt their heads opposite ways.
 		Map<Location, Double> locs = getHorizontalCircle(middle, 1.0, 15);
-		Map<Location, Double> loch = getHorizontalCircle(middle, 1.0, 15);
+		Map<Location, Double> opposite = getHorizontalCircle(middle, 1.0, 15);
 		// Two points spaced 180 degrees apart, raised 0.4 above the center.
 		Map<Location, Double> torches = getHorizontalCircle(middle
 				.clone().add(0, 0.4, 0), 1.0, 2);
 		Map<Location, Double> candles = getHorizontalCircle(middle
 				.clone().add(0, 0.0, 0), 1.0, 4);
-		Map<Location, Double> candlea = getHorizontalCircle(middle
+		Map<Location, Double> candleBases = getHorizontalCircle(middle
 				.clone().add(0, -0.4, 0), 1.0, 4);
-		Map<Location, Double> torchs = getHorizontalCircle(middle.clone()
+		Map<Location, Double> levers = getHorizontalCircle(middle.clone()
 				.add(0, 0.4, 0), 1.0, 4);
 		for (Location loc : locs.keySet()) {
 			ArmorStand stand = loc.getWorld().spawn(loc,
@@ -86,8 +86,8 @@ public class Advent extends JavaPlugin implements Listener{
 			stand.setVisible(false);
 			armorstands.add(stand);
 		}
-		for (Location loca : loch.keySet()) {
-			ArmorStand stand = loca.getWorld().spawn(loca,
+		for (Location loc : opposite.keySet()) {
+			ArmorStand stand = loc.getWorld().spawn(loc,
 					ArmorStand.class);
 			stand.setHelmet(new ItemStack(Material.LEAVES, 1, (short) 1));
 			stand.setHeadPose(new EulerAngle(-60, 0, 0));
@@ -110,8 +110,8 @@ public class Advent extends JavaPlugin implements Listener{
 			stand.setVisible(false);
 			armorstands.add(stand);
 		}
-		for (Location candleh : candlea.keySet()) {
-			ArmorStand stand = candleh.getWorld().spawn(candleh,
+		for (Location base : candleBases.keySet()) {
+			ArmorStand stand = base.getWorld().spawn(base,
 					ArmorStand.class);
 			stand.setRightArmPose(new EulerAngle(0, -37.5, 0));
 			stand.setSmall(true);
@@ -122,8 +122,8 @@ public class Advent extends JavaPlugin implements Listener{
 			stand.setVisible(false);
 			armorstands.add(stand);
 		}
-		for (Location torch : torchs.keySet()) {
-			ArmorStand stand = torch.getWorld().spawn(torch,
+		for (Location lever : levers.keySet()) {
+			ArmorStand stand = lever.getWorld().spawn(lever,
 					ArmorStand.class);
 			stand.setVisible(false);
 			stand.setSmall(true);
